@@ -13,7 +13,7 @@ class ElasticsearchRetryOptions private constructor(builder: Builder) {
     val durationInSeconds: Int? = builder.durationInSeconds
 
     companion object {
-        operator fun invoke(block: Builder.() -> Unit): ElasticsearchRetryOptions = Builder().apply(block).build()
+        inline operator fun invoke(block: Builder.() -> Unit): ElasticsearchRetryOptions = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {

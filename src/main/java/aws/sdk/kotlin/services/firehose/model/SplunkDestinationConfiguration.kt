@@ -8,8 +8,6 @@ import kotlin.PublishedApi
  * call its invoke and build that member in place.
  */
 private val awsSdkKotlinServicesFirehoseModelSplunkBufferingHintsDslBuilderRef = aws.sdk.kotlin.services.firehose.model.SplunkBufferingHints.Companion
-private val awsSdkKotlinServicesFirehoseModelCloudWatchLoggingOptionsDslBuilderRef = aws.sdk.kotlin.services.firehose.model.CloudWatchLoggingOptions.Companion
-private val awsSdkKotlinServicesFirehoseModelProcessingConfigurationDslBuilderRef = aws.sdk.kotlin.services.firehose.model.ProcessingConfiguration.Companion
 private val awsSdkKotlinServicesFirehoseModelSplunkRetryOptionsDslBuilderRef = aws.sdk.kotlin.services.firehose.model.SplunkRetryOptions.Companion
 private val awsSdkKotlinServicesFirehoseModelS3DestinationConfigurationDslBuilderRef = aws.sdk.kotlin.services.firehose.model.S3DestinationConfiguration.Companion
 private val awsSdkKotlinServicesFirehoseModelSecretsManagerConfigurationDslBuilderRef = aws.sdk.kotlin.services.firehose.model.SecretsManagerConfiguration.Companion

@@ -1,6 +1,12 @@
 package aws.sdk.kotlin.services.firehose.transform
 
 import aws.sdk.kotlin.services.firehose.model.ElasticsearchDestinationConfiguration
+import aws.sdk.kotlin.services.firehose.serde.serializeCloudWatchLoggingOptionsDocument
+import aws.sdk.kotlin.services.firehose.serde.serializeElasticsearchBufferingHintsDocument
+import aws.sdk.kotlin.services.firehose.serde.serializeElasticsearchRetryOptionsDocument
+import aws.sdk.kotlin.services.firehose.serde.serializeProcessingConfigurationDocument
+import aws.sdk.kotlin.services.firehose.serde.serializeS3DestinationConfigurationDocument
+import aws.sdk.kotlin.services.firehose.serde.serializeVpcConfigurationDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

@@ -3,6 +3,10 @@ package aws.sdk.kotlin.services.firehose.transform
 import aws.sdk.kotlin.services.firehose.model.HecEndpointType
 import aws.sdk.kotlin.services.firehose.model.SplunkDestinationDescription
 import aws.sdk.kotlin.services.firehose.model.SplunkS3BackupMode
+import aws.sdk.kotlin.services.firehose.serde.deserializeCloudWatchLoggingOptionsDocument
+import aws.sdk.kotlin.services.firehose.serde.deserializeProcessingConfigurationDocument
+import aws.sdk.kotlin.services.firehose.serde.deserializeS3DestinationDescriptionDocument
+import aws.sdk.kotlin.services.firehose.serde.deserializeSplunkRetryOptionsDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

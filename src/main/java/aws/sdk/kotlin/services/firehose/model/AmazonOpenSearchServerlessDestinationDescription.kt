@@ -1,0 +1,30 @@
+package aws.sdk.kotlin.services.firehose.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * No file of this library reads or sets a member of this shape, so it holds none: all instances
+ * are equal.
+ */
+public class AmazonOpenSearchServerlessDestinationDescription private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): AmazonOpenSearchServerlessDestinationDescription = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = "AmazonOpenSearchServerlessDestinationDescription()"
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean = other != null && this::class == other::class
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): AmazonOpenSearchServerlessDestinationDescription = AmazonOpenSearchServerlessDestinationDescription(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,30 @@
+package aws.sdk.kotlin.services.firehose.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * No file of this library reads or sets a member of this shape, so it holds none: all instances
+ * are equal.
+ */
+public class DatabaseTableList private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): DatabaseTableList = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = "DatabaseTableList()"
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean = other != null && this::class == other::class
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DatabaseTableList = DatabaseTableList(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.firehose.model
+
+/**
+ * No file of this library names a wire value of this enum, so every value is kept as SdkUnknown
+ * with its raw text.
+ */
+public sealed class HttpEndpointS3BackupMode {
+    public abstract val value: String
+
+    public data class SdkUnknown(override val value: String) : HttpEndpointS3BackupMode() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        public fun fromValue(value: String): HttpEndpointS3BackupMode = SdkUnknown(value)
+    }
+}

@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.firehose.model
+
+/**
+ * The error a request gets back for this cause; its message is the one the error response carries.
+ */
+public class InvalidArgumentException private constructor(builder: Builder) : RuntimeException(builder.message) {
+    public class Builder {
+        public var message: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): InvalidArgumentException = InvalidArgumentException(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

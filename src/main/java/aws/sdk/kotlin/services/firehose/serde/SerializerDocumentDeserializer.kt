@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.firehose.serde
+
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+/**
+ * Serializer has no member: every key of the object is skipped, so the whole object is consumed.
+ */
+internal fun deserializeSerializerDocument(deserializer: Deserializer): aws.sdk.kotlin.services.firehose.model.Serializer {
+    val builder = aws.sdk.kotlin.services.firehose.model.Serializer.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
