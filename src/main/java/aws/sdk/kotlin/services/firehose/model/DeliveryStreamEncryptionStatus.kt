@@ -48,15 +48,17 @@ public sealed class DeliveryStreamEncryptionStatus {
     public companion object {
         /**
          * Lists only the six known statuses, in alphabetical order; SdkUnknown is never included.
+         * Built on first use: when a status object is touched first, it starts this class's set-up,
+         * and a list built then would hold that object as null.
          */
-        private val values: List<DeliveryStreamEncryptionStatus> = listOf(
+        private val values: List<DeliveryStreamEncryptionStatus> by lazy { listOf(
             Disabled,
             Disabling,
             DisablingFailed,
             Enabled,
             Enabling,
             EnablingFailed
-        )
+        ) }
 
         /**
          * Matches exactly and case-sensitively; any other string, e.g. "enabled", becomes
