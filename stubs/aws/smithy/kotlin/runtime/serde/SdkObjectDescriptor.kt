@@ -4,7 +4,7 @@ package aws.smithy.kotlin.runtime.serde
 /**
  * The fields of one object, each holding its position in [fields] as its index.
  */
-public class SdkObjectDescriptor private constructor(public val fields: List<SdkFieldDescriptor>) {
+public class SdkObjectDescriptor private constructor(internal val fields: List<SdkFieldDescriptor>) {
     public class Builder internal constructor() {
         internal val fields = mutableListOf<SdkFieldDescriptor>()
 

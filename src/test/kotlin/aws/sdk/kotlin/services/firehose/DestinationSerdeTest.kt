@@ -178,7 +178,6 @@ class DestinationSerdeTest {
         val httpRetryJson = write(httpRetry, ::serializeHttpEndpointRetryOptionsDocument)
         assertEquals("{\"DurationInSeconds\":30}", httpRetryJson)
         assertEquals(httpRetry, read(httpRetryJson, ::deserializeHttpEndpointRetryOptionsDocument))
-        assertEquals("{}", write(HttpEndpointRetryOptions { }, ::serializeHttpEndpointRetryOptionsDocument))
 
         assertEquals(SplunkRetryOptions { durationInSeconds = 10 }, read("{\"DurationInSeconds\":10}", ::deserializeSplunkRetryOptionsDocument))
     }

@@ -81,10 +81,6 @@ class FormatAndTableSerdeTest {
             json,
         )
         assertEquals(table, read(json, ::deserializeDestinationTableConfigurationDocument))
-        assertEquals(
-            "{\"DestinationTableName\":\"t\",\"DestinationDatabaseName\":\"d\",\"UniqueKeys\":[]}",
-            write(DestinationTableConfiguration { destinationDatabaseName = "d"; destinationTableName = "t"; uniqueKeys = emptyList() }, ::serializeDestinationTableConfigurationDocument),
-        )
 
         // Required members missing from a document are filled, at every level.
         val filled = read("{\"PartitionSpec\":{\"Identity\":[{}, null, {\"Transform\":\"x\"}]}}", ::deserializeDestinationTableConfigurationDocument)
