@@ -16,7 +16,5 @@ public class SdkObjectDescriptor private constructor(internal val fields: List<S
 
     public companion object {
         public fun build(block: Builder.() -> Unit): SdkObjectDescriptor = SdkObjectDescriptor(Builder().apply(block).fields)
-
-        public operator fun invoke(block: Builder.() -> Unit): SdkObjectDescriptor = build(block)
     }
 }

@@ -52,6 +52,3 @@ public fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, 
 
 public fun <T> asSdkSerializable(value: T, serializeFn: Serializer.(T) -> Unit): SdkSerializable =
     SdkSerializable { serializer -> serializer.serializeFn(value) }
-
-@JvmName("asSdkSerializableReceiver")
-public fun <T> T.asSdkSerializable(serializeFn: Serializer.(T) -> Unit): SdkSerializable = asSdkSerializable(this, serializeFn)

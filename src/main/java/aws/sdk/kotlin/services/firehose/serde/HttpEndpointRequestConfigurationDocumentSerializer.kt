@@ -23,7 +23,7 @@ fun serializeHttpEndpointRequestConfigurationDocument(serializer: Serializer, in
         // An empty non-null list still writes an empty array.
         input.commonAttributes?.let { listField(COMMONATTRIBUTES_DESCRIPTOR) {
             for (el0 in it) {
-                serializeSdkSerializable(el0.asSdkSerializable(::serializeHttpEndpointCommonAttributeDocument))
+                serializeSdkSerializable(asSdkSerializable(el0, ::serializeHttpEndpointCommonAttributeDocument))
             }
         } }
     }

@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -28,7 +29,7 @@ fun deserializeSplunkDestinationDescriptionDocument(deserializer: Deserializer):
     val SECRETSMANAGERCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("SecretsManagerConfiguration"))
     // findNextFieldIndex only reports a field registered here, so adding a member needs both an
     // entry here and a matching when branch.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(BUFFERINGHINTS_DESCRIPTOR)
         field(CLOUDWATCHLOGGINGOPTIONS_DESCRIPTOR)
         field(HECACKNOWLEDGMENTTIMEOUTINSECONDS_DESCRIPTOR)
