@@ -15,10 +15,7 @@ public class DatabaseSourceAuthenticationConfiguration private constructor(build
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = secretsManagerConfiguration?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = secretsManagerConfiguration?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

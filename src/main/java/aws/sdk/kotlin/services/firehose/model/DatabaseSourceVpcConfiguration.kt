@@ -15,10 +15,7 @@ public class DatabaseSourceVpcConfiguration private constructor(builder: Builder
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = vpcEndpointServiceName.hashCode()
-        return result
-    }
+    override fun hashCode(): Int = vpcEndpointServiceName.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -15,10 +15,7 @@ public class DirectPutSourceConfiguration private constructor(builder: Builder) 
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = throughputHintInMbs.hashCode()
-        return result
-    }
+    override fun hashCode(): Int = throughputHintInMbs.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -22,11 +22,8 @@ class ElasticsearchRetryOptions private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        // A null duration hashes to 0, the same as a duration of 0; equals still tells them apart.
-        var result = durationInSeconds ?: 0
-        return result
-    }
+    // A null duration hashes to 0, the same as a duration of 0; equals still tells them apart.
+    override fun hashCode(): Int = durationInSeconds ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
