@@ -1,5 +1,5 @@
-// Stand-in for the HTTP client of the runtime the model files import: it makes no request and
-// only carries what an error deserializer is handed.
+// Stand-in for the HTTP client of the runtime the model files import: one request and its
+// response, which it does not make and nothing here reads.
 package aws.smithy.kotlin.runtime.http
 
-public class HttpCall(public val response: Any?)
+public class HttpCall

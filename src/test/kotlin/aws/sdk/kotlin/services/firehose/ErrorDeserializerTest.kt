@@ -18,9 +18,9 @@ class ErrorDeserializerTest {
     fun `turns an error response into its exception, with the message from the body`() {
         val body = "{\"__type\":\"Error\",\"details\":{\"a\":[1]},\"message\":\"Stream busy\"}".encodeToByteArray()
         for (deserializer in deserializers) {
-            val error = deserializer.deserialize(ExecutionContext(), HttpCall(null), body)
+            val error = deserializer.deserialize(ExecutionContext(), HttpCall(), body)
             assertEquals("Stream busy", error.message)
-            assertNull(deserializer.deserialize(ExecutionContext(), HttpCall(null), null).message)
+            assertNull(deserializer.deserialize(ExecutionContext(), HttpCall(), null).message)
         }
     }
 }

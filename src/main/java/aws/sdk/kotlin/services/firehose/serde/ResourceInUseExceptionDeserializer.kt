@@ -18,7 +18,6 @@ public class ResourceInUseExceptionDeserializer : HttpDeserializer.NonStreaming<
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceInUseException {
         var builder = ResourceInUseException.Builder()
 
-        var response = call.response
         // A null payload still yields an exception, built without any body fields, instead of
         // failing.
         if (payload != null) {

@@ -18,7 +18,6 @@ public class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreami
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotFoundException {
         var builder = ResourceNotFoundException.Builder()
 
-        var response = call.response
         // A null payload still produces an exception, built from an untouched builder.
         if (payload != null) {
             deserializeResourceNotFoundExceptionError(builder, payload)
