@@ -47,13 +47,13 @@ internal fun serializeAmazonOpenSearchServerlessDestinationConfigurationDocument
         field(INDEXNAME_DESCRIPTOR, input.indexName)
         // Nested structures are handed to their own document serializer, which writes the inner
         // object.
-        input.bufferingHints?.let { field(BUFFERINGHINTS_DESCRIPTOR, it) { field, value -> serializeAmazonOpenSearchServerlessBufferingHintsDocument(field, value) } }
-        input.retryOptions?.let { field(RETRYOPTIONS_DESCRIPTOR, it) { field, value -> serializeAmazonOpenSearchServerlessRetryOptionsDocument(field, value) } }
+        input.bufferingHints?.let { field(BUFFERINGHINTS_DESCRIPTOR, it) { nestedSerializer, value -> serializeAmazonOpenSearchServerlessBufferingHintsDocument(nestedSerializer, value) } }
+        input.retryOptions?.let { field(RETRYOPTIONS_DESCRIPTOR, it) { nestedSerializer, value -> serializeAmazonOpenSearchServerlessRetryOptionsDocument(nestedSerializer, value) } }
         // The enum is written as its value string.
         input.s3BackupMode?.let { field(S3BACKUPMODE_DESCRIPTOR, it.value) }
-        input.s3Configuration?.let { field(S3CONFIGURATION_DESCRIPTOR, it) { field, value -> serializeS3DestinationConfigurationDocument(field, value) } }
-        input.processingConfiguration?.let { field(PROCESSINGCONFIGURATION_DESCRIPTOR, it) { field, value -> serializeProcessingConfigurationDocument(field, value) } }
-        input.cloudWatchLoggingOptions?.let { field(CLOUDWATCHLOGGINGOPTIONS_DESCRIPTOR, it) { field, value -> serializeCloudWatchLoggingOptionsDocument(field, value) } }
-        input.vpcConfiguration?.let { field(VPCCONFIGURATION_DESCRIPTOR, it) { field, value -> serializeVpcConfigurationDocument(field, value) } }
+        input.s3Configuration?.let { field(S3CONFIGURATION_DESCRIPTOR, it) { nestedSerializer, value -> serializeS3DestinationConfigurationDocument(nestedSerializer, value) } }
+        input.processingConfiguration?.let { field(PROCESSINGCONFIGURATION_DESCRIPTOR, it) { nestedSerializer, value -> serializeProcessingConfigurationDocument(nestedSerializer, value) } }
+        input.cloudWatchLoggingOptions?.let { field(CLOUDWATCHLOGGINGOPTIONS_DESCRIPTOR, it) { nestedSerializer, value -> serializeCloudWatchLoggingOptionsDocument(nestedSerializer, value) } }
+        input.vpcConfiguration?.let { field(VPCCONFIGURATION_DESCRIPTOR, it) { nestedSerializer, value -> serializeVpcConfigurationDocument(nestedSerializer, value) } }
     }
 }

@@ -13,16 +13,16 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun deserializeSnowflakeRetryOptionsDocument(deserializer: Deserializer): SnowflakeRetryOptions {
     val builder = SnowflakeRetryOptions.Builder()
-    val kindDurationInSeconds = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("DurationInSeconds"))
+    val durationInSecondsDescriptor = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("DurationInSeconds"))
     val descriptor = SdkObjectDescriptor.build {
-        field(kindDurationInSeconds)
+        field(durationInSecondsDescriptor)
     }
 
     deserializer.deserializeStruct(descriptor) {
         loop@while (true) {
             when(findNextFieldIndex()) {
                 // Read as an Int. Other keys are skipped, and a null index ends the loop.
-                kindDurationInSeconds.index -> builder.durationInSeconds = deserializeInt()
+                durationInSecondsDescriptor.index -> builder.durationInSeconds = deserializeInt()
                 null -> break@loop
                 else -> skipValue()
             }
